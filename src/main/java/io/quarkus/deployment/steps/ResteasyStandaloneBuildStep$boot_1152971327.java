@@ -1,0 +1,19 @@
+package io.quarkus.deployment.steps;
+
+/**
+ * Publishes the application handler under proxykey115; reads proxykey26, proxykey106 and proxykey30.
+ */
+public class ResteasyStandaloneBuildStep$boot_1152971327 implements io.quarkus.runtime.StartupTask {
+
+    @Override
+    public void deploy(io.quarkus.runtime.StartupContext context) {
+        context.setCurrentBuildStepName("ResteasyStandaloneBuildStep.boot");
+        deploy_0(context, new Object[1]);
+    }
+
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] next) {
+        next[0] = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder();
+        (((io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder)next[0])).start((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), false);
+        context.putValue("proxykey115", (((io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder)next[0]).vertxRequestHandler((java.util.function.Supplier)context.getValue("proxykey26"), (io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey106"), (java.util.concurrent.Executor)context.getValue("proxykey30"), io.quarkus.runtime.generated.Config.HttpConfiguration_2, io.quarkus.runtime.generated.Config.ResteasyVertxConfig)));
+    }
+}
