@@ -4,21 +4,25 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.jar.*;
+import java.util.function.Supplier;
 
-import org.jboss.jandex.Indexer;
+import javax.inject.Singleton;
+
+import org.jboss.jandex.*;
 
 import io.quarkus.arc.processor.*;
 import io.quarkus.arc.processor.ResourceOutput.Resource;
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.gizmo.*;
 import io.smallrye.openapi.ui.*;
 
 /**
- * Run by the build: writes into the build output given as the first argument what a framework
- * build generates, the CDI beans that the handlers look up and the Swagger UI files.
+ * Run by the build: writes the CDI beans that the handlers look up and the Swagger UI files into
+ * the build output given as argument, as a framework build does.
  */
 public class ResourceGenerator {
 
-    /** The bean classes that the handlers look up, the beans and qualifiers that these inject. */
+    /** The beans that the handlers look up, and the beans and qualifiers these inject. */
     static final String[] BEAN_CLASSES = {
             "io.smallrye.health.SmallRyeHealthReporter",
             "io.smallrye.health.AsyncHealthCheckFactory",
@@ -32,9 +36,18 @@ public class ResourceGenerator {
             "io.smallrye.health.api.Wellness",
             "io.smallrye.health.api.HealthGroup",
             "io.quarkus.vertx.http.runtime.CurrentVertxRequest",
-            "io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService" };
+            "io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService",
+            "io.quarkus.vertx.http.runtime.security.HttpAuthenticator",
+            "io.quarkus.vertx.http.runtime.security.HttpAuthorizer",
+            "io.quarkus.vertx.http.runtime.security.PathMatchingHttpSecurityPolicy",
+            "io.quarkus.security.runtime.IdentityProviderManagerCreator",
+            "io.quarkus.security.spi.runtime.AuthorizationController",
+            "io.quarkus.oidc.runtime.OidcAuthenticationMechanism",
+            "io.quarkus.oidc.runtime.OidcIdentityProvider",
+            "io.quarkus.oidc.runtime.DefaultTenantConfigResolver" };
 
-    static final String WEB_JAR_FILES = "META-INF/resources/openapi-ui/";
+    /** Beans created by the suppliers in ArcRecorder.supplierMap. */
+    static final String[] SYNTHETIC_BEANS = { "io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism", "io.quarkus.oidc.runtime.TenantConfigBean" };
 
     public static void main(String[] args) throws Exception {
         File output = new File(args[0]);
@@ -45,21 +58,29 @@ public class ResourceGenerator {
                 indexer.index(in);
             }
         }
-        // found by ArcRecorder.getContainer through the generated ComponentsProvider
         BeanProcessor.builder()
                 .setBeanArchiveIndex(BeanArchives.buildBeanArchiveIndex(loader, new ConcurrentHashMap<>(), indexer.complete()))
+                .addBeanRegistrar(context -> {
+                    for (String bean : SYNTHETIC_BEANS) {
+                        context.configure(DotName.createSimple(bean)).addType(DotName.createSimple(bean)).scope(Singleton.class)
+                                .creator(method -> method.returnValue(method.invokeInterfaceMethod(MethodDescriptor.ofMethod(Supplier.class, "get", Object.class),
+                                        method.invokeInterfaceMethod(MethodDescriptor.ofMethod(Map.class, "get", Object.class, Object.class),
+                                                method.readStaticField(FieldDescriptor.of(ArcRecorder.class, "supplierMap", Map.class)), method.load(bean.replace('.', '_') + "_97d170e1550eee4afc0af065b78cda302a97674c")))))
+                                .done();
+                    }
+                })
                 .setOutput(resource -> resource.writeTo(resource.getType() == Resource.Type.SERVICE_PROVIDER ? new File(output, "META-INF/services") : output))
                 .build()
                 .process();
 
         // the directory that SwaggerUiProcessor hands to SwaggerUiRecorder.handler
         Path swaggerUi = output.toPath().resolve("META-INF/swagger-ui-files");
-        try (JarFile webJar = new JarFile(new File(IndexHtmlCreator.class.getProtectionDomain().getCodeSource().getLocation().toURI()))) {
-            for (JarEntry entry : Collections.list(webJar.entries())) {
-                if (entry.getName().startsWith(WEB_JAR_FILES) && !entry.isDirectory()) {
-                    Path file = swaggerUi.resolve(entry.getName().substring(WEB_JAR_FILES.length()));
-                    Files.createDirectories(file.getParent());
-                    Files.copy(webJar.getInputStream(entry), file, StandardCopyOption.REPLACE_EXISTING);
+        try (FileSystem webJar = FileSystems.newFileSystem(Paths.get(IndexHtmlCreator.class.getProtectionDomain().getCodeSource().getLocation().toURI()), null)) {
+            Path files = webJar.getPath("META-INF/resources/openapi-ui");
+            for (Path file : (Iterable<Path>) Files.walk(files)::iterator) {
+                Path copy = swaggerUi.resolve(files.relativize(file).toString());
+                if (!Files.isDirectory(copy)) {
+                    Files.copy(file, copy, StandardCopyOption.REPLACE_EXISTING);
                 }
             }
         }

@@ -3,9 +3,7 @@ package io.quarkus.runner;
 import io.quarkus.deployment.steps.*;
 
 /**
- * Runs the startup tasks on one StartupContext: the static-init ones when this class loads, the
- * runtime ones in doStart, each after those that put the keys it reads, and their shutdown tasks in
- * doStop.
+ * Runs the startup tasks, each after those that put the keys it reads; doStop runs their shutdown tasks.
  */
 public class ApplicationImpl extends io.quarkus.runtime.Application {
 
@@ -15,8 +13,7 @@ public class ApplicationImpl extends io.quarkus.runtime.Application {
         deploy(new JacksonProcessor$jacksonSupport_1545147349(),
                 new SmallRyeReactiveMessagingProcessor$build176803646(),
                 new SyntheticBeansProcessor$initStatic1190120725(),
-                new BlockingOperationControlBuildStep$blockingOP_583264779(),
-                new ResteasyStandaloneBuildStep$staticInit_1522205651());
+                new BlockingOperationControlBuildStep$blockingOP_583264779());
     }
 
     private static void deploy(io.quarkus.runtime.StartupTask... tasks) {
@@ -31,15 +28,16 @@ public class ApplicationImpl extends io.quarkus.runtime.Application {
         io.quarkus.runtime.logging.LoggingSetupRecorder.handleFailedStart();
         deploy(new ThreadPoolSetup$createExecutor1968544774(),
                 new VertxCoreProcessor$build_956362597(),
+                new HttpSecurityProcessor$setupAuthenticationMechanisms_1766469909(),
                 new ArcProcessor$initializeContainer647015011(),
                 new SmallRyeContextPropagationProcessor$build1502909918(),
-                new HttpSecurityProcessor$initBasicAuth_935851454(),
                 new OidcBuildStep$setup1317469360(),
                 new SyntheticBeansProcessor$initRuntime_975230615(),
                 new SwaggerUiProcessor$registerSwaggerUiHandler_1828515703(),
                 new SmallRyeOpenApiProcessor$handler137560085(),
                 new ResteasyStandaloneBuildStep$boot_1152971327(),
                 new VertxHttpProcessor$initializeRouter_2005395277(),
+                new VertxHttpProcessor$cors1709510616(),
                 new StaticResourcesProcessor$runtimeInit1441913525(),
                 new VertxHttpProcessor$finalizeRouter_617594651(),
                 new ShutdownListenerBuildStep$setupShutdown625872565(),

@@ -1,9 +1,6 @@
 package io.quarkus.runner;
 
-/**
- * The program's entry point: Quarkus.run loads {@link ApplicationImpl} and runs it until the
- * process is asked to stop.
- */
+/** Runs ApplicationImpl until the process is stopped. */
 public class GeneratedMain {
 
     public static void main(String[] args) {

@@ -1,7 +1,7 @@
 package io.quarkus.deployment.steps;
 
 /**
- * Tells blocking code which threads are Vert.x event loops, through the Vert.x detector.
+ * Tells blocking code which threads are Vert.x event loops.
  */
 public class BlockingOperationControlBuildStep$blockingOP_583264779 implements io.quarkus.runtime.StartupTask {
 

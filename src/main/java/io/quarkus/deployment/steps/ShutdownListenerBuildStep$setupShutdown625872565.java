@@ -1,7 +1,7 @@
 package io.quarkus.deployment.steps;
 
 /**
- * Hands the graceful-shutdown handler from proxykey126 to the shutdown that stopping runs.
+ * Registers the graceful-shutdown handler of proxykey126 for the shutdown.
  */
 public class ShutdownListenerBuildStep$setupShutdown625872565 implements io.quarkus.runtime.StartupTask {
 

@@ -1,7 +1,7 @@
 package io.quarkus.deployment.steps;
 
 /**
- * Publishes the messaging context supplier under proxykey101, with no mediators, workers, emitters or channels.
+ * Publishes the messaging context supplier, with no channels, under proxykey101.
  */
 public class SmallRyeReactiveMessagingProcessor$build176803646 implements io.quarkus.runtime.StartupTask {
 

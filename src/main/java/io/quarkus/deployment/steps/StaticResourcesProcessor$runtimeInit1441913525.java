@@ -1,7 +1,7 @@
 package io.quarkus.deployment.steps;
 
 /**
- * Publishes the default route of the application's META-INF/resources, of which it has none, under proxykey110.
+ * Publishes the default route of META-INF/resources, empty here, under proxykey110.
  */
 public class StaticResourcesProcessor$runtimeInit1441913525 implements io.quarkus.runtime.StartupTask {
 

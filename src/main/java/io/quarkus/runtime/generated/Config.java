@@ -17,8 +17,7 @@ import io.quarkus.vertx.http.runtime.*;
 import io.smallrye.config.SmallRyeConfig;
 
 /**
- * The config roots that the startup tasks read, from application.properties, system properties and
- * environment, else from the defaults of their config items.
+ * The config roots that the startup tasks read, from application.properties, system properties and environment.
  */
 public class Config {
 
@@ -41,7 +40,7 @@ public class Config {
     public static final OpenApiRuntimeConfig OpenApiRuntimeConfig = read("quarkus.smallrye-openapi", new OpenApiRuntimeConfig());
     public static final ResteasyVertxConfig ResteasyVertxConfig = read("quarkus.resteasy.vertx", new ResteasyVertxConfig());
 
-    /** Sets the fields of a config root or group, including those of its superclasses. */
+    /** Sets the fields of a config root or group, superclasses' included, from the properties under the prefix. */
     static <T> T read(String prefix, T object) {
         try {
             for (Class<?> type = object.getClass(); type != Object.class; type = type.getSuperclass()) {
@@ -54,9 +53,11 @@ public class Config {
                             ? field.getName().replaceAll("([a-z0-9])([A-Z])", "$1-$2").replaceAll("([A-Z])([A-Z][a-z])", "$1-$2").toLowerCase()
                             : item.name();
                     boolean parent = name.equals(ConfigItem.PARENT);
-                    Object value = parent && field.getType() == Map.class ? new HashMap<>() // its keys would be the root's properties
-                            : value(parent ? prefix : prefix + "." + name, field.getGenericType(),
-                                    item == null || item.defaultValue().equals(ConfigItem.NO_DEFAULT) ? null : item.defaultValue());
+                    String property = parent ? prefix : prefix + "." + name;
+                    // a map under the root's own name would take the root's properties for its keys
+                    Object value = parent && field.getType() == Map.class ? new HashMap<>()
+                            : value(property, field.getGenericType(), CONFIG.getOptionalValue(property, String.class)
+                                    .orElse(item == null || item.defaultValue().equals(ConfigItem.NO_DEFAULT) ? null : item.defaultValue()));
                     if (value != null) {
                         field.setAccessible(true);
                         field.set(object, value);
@@ -69,8 +70,7 @@ public class Config {
         }
     }
 
-    /** A group from the properties under its name, a map from the keys found under it, else a value. */
-    private static Object value(String name, Type type, String defaultValue) throws ReflectiveOperationException {
+    private static Object value(String name, Type type, String text) throws ReflectiveOperationException {
         Class<?> raw = raw(type);
         if (raw.isAnnotationPresent(ConfigGroup.class)) {
             return read(name, raw.getDeclaredConstructor().newInstance());
@@ -78,19 +78,13 @@ public class Config {
             Map<String, Object> map = new HashMap<>();
             for (String property : CONFIG.getPropertyNames()) {
                 if (property.startsWith(name + ".")) {
-                    String key = property.substring(name.length() + 1).split("\\.")[0];
-                    map.put(key, value(name + "." + key, argument(type, 1), null));
+                    String key = name + "." + property.substring(name.length() + 1).split("\\.")[0];
+                    map.put(key.substring(name.length() + 1), value(key, argument(type, 1), CONFIG.getOptionalValue(key, String.class).orElse(null)));
                 }
             }
             return map;
-        }
-        return convert(CONFIG.getOptionalValue(name, String.class).orElse(defaultValue), type);
-    }
-
-    private static Object convert(String text, Type type) {
-        Class<?> raw = raw(type);
-        if (raw == Optional.class) {
-            return Optional.ofNullable(text == null ? null : convert(text, argument(type, 0)));
+        } else if (raw == Optional.class) {
+            return Optional.ofNullable(text == null ? null : value(name, argument(type, 0), text));
         } else if (raw == OptionalInt.class) {
             return text == null ? OptionalInt.empty() : OptionalInt.of(Integer.parseInt(text));
         } else if (text == null) {
@@ -98,7 +92,7 @@ public class Config {
         } else if (raw == List.class) {
             List<Object> values = new ArrayList<>();
             for (String element : text.split(",")) {
-                values.add(convert(element.trim(), argument(type, 0)));
+                values.add(value(name, argument(type, 0), element.trim()));
             }
             return values;
         }
