@@ -77,9 +77,9 @@ public class Config {
         } else if (raw == Map.class) {
             Map<String, Object> map = new HashMap<>();
             for (String property : CONFIG.getPropertyNames()) {
-                if (property.startsWith(name + ".")) {
-                    String key = name + "." + property.substring(name.length() + 1).split("\\.")[0];
-                    map.put(key.substring(name.length() + 1), value(key, argument(type, 1), CONFIG.getOptionalValue(key, String.class).orElse(null)));
+                String key = property.startsWith(name + ".") ? property.substring(name.length() + 1).split("\\.")[0] : null;
+                if (key != null && !map.containsKey(key)) {
+                    map.put(key, value(name + "." + key, argument(type, 1), CONFIG.getOptionalValue(name + "." + key, String.class).orElse(null)));
                 }
             }
             return map;
