@@ -17,20 +17,13 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements io.quarkus
         // These keys are read from the shared context, so their producers must run before this
         // task. For example, proxykey26, proxykey45 and proxykey46 come from
         // VertxCoreProcessor.build.
-        Object proxyKey46 = context.getValue("proxykey46");
-        (((java.util.Map)next[1])).put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", proxyKey46);
-        Object proxyKey26 = context.getValue("proxykey26");
-        (((java.util.Map)next[1])).put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", proxyKey26);
-        Object proxyKey39 = context.getValue("proxykey39");
-        (((java.util.Map)next[1])).put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c", proxyKey39);
-        Object proxyKey41 = context.getValue("proxykey41");
-        (((java.util.Map)next[1])).put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c", proxyKey41);
-        Object rawCommandLineArgs = context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
-        (((java.util.Map)next[1])).put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", rawCommandLineArgs);
-        Object proxyKey45 = context.getValue("proxykey45");
-        (((java.util.Map)next[1])).put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", proxyKey45);
-        Object proxyKey52 = context.getValue("proxykey52");
-        (((java.util.Map)next[1])).put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c", proxyKey52);
+        (((java.util.Map)next[1])).put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", context.getValue("proxykey46"));
+        (((java.util.Map)next[1])).put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey26"));
+        (((java.util.Map)next[1])).put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey39"));
+        (((java.util.Map)next[1])).put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey41"));
+        (((java.util.Map)next[1])).put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args"));
+        (((java.util.Map)next[1])).put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", context.getValue("proxykey45"));
+        (((java.util.Map)next[1])).put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey52"));
         // next[2] is the same map object, not a copy, so anything added to next[1] reaches the
         // recorder.
         next[2] = next[1];

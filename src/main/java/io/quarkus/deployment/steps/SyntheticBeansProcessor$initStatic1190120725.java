@@ -13,10 +13,8 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements io.quarkus.
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] next) {
         next[1] = new java.util.HashMap();
-        Object proxyKey101 = context.getValue("proxykey101");
-        (((java.util.Map)next[1])).put("io_quarkus_smallrye_reactivemessaging_runtime_SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext_97d170e1550eee4afc0af065b78cda302a97674c", proxyKey101);
-        Object proxyKey55 = context.getValue("proxykey55");
-        (((java.util.Map)next[1])).put("io_quarkus_jackson_runtime_JacksonConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", proxyKey55);
+        (((java.util.Map)next[1])).put("io_quarkus_smallrye_reactivemessaging_runtime_SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey101"));
+        (((java.util.Map)next[1])).put("io_quarkus_jackson_runtime_JacksonConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey55"));
         // next[2] aliases the map in next[1]; it is not a copy.
         next[2] = next[1];
         next[0] = new io.quarkus.arc.runtime.ArcRecorder();
