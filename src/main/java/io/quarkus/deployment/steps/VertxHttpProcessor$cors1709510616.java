@@ -13,6 +13,6 @@ public class VertxHttpProcessor$cors1709510616 implements io.quarkus.runtime.Sta
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] next) {
         next[0] = new io.quarkus.vertx.http.runtime.cors.CORSRecorder();
-        context.putValue("proxykey32", (((io.quarkus.vertx.http.runtime.cors.CORSRecorder)next[0]).corsHandler(io.quarkus.runtime.generated.Config.HttpConfiguration_2)));
+        context.putValue("proxykey32", (((io.quarkus.vertx.http.runtime.cors.CORSRecorder)next[0]).corsHandler(io.quarkus.runtime.generated.Config.HttpConfiguration)));
     }
 }

@@ -37,11 +37,11 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements io.quarkus.r
         (((java.util.Collection)next[7])).add(next[4]);
         (((java.util.Collection)next[7])).add(next[6]);
         next[8] = next[7];
-        next[9] = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+        next[9] = io.quarkus.runtime.generated.Config.LiveReloadConfig;
         // No value is supplied for this Optional argument, and the later literal arguments false
         // and null are passed as they stand.
         next[10] = java.util.Optional.empty();
-        next[11] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        next[11] = io.quarkus.runtime.generated.Config.HttpConfiguration;
         // finalizeRouter gets the main router from proxykey117, root path "/", NORMAL launch mode
         // and the Vertx supplier stored under proxykey26.
         next[12] = io.quarkus.runtime.generated.Config.ShutdownConfig;

@@ -19,6 +19,6 @@ public class VertxHttpProcessor$openSocket311699016 implements io.quarkus.runtim
         next[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
         next[1] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         next[2] = (((io.quarkus.vertx.core.runtime.VertxCoreRecorder)next[1]).calculateEventLoopThreads(io.quarkus.runtime.generated.Config.VertxConfiguration));
-        (((io.quarkus.vertx.http.runtime.VertxHttpRecorder)next[0])).startServer((java.util.function.Supplier)context.getValue("proxykey26"), (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, io.quarkus.runtime.generated.Config.HttpConfiguration_2, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true, (java.util.function.Supplier)next[2], null);
+        (((io.quarkus.vertx.http.runtime.VertxHttpRecorder)next[0])).startServer((java.util.function.Supplier)context.getValue("proxykey26"), (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, io.quarkus.runtime.generated.Config.HttpConfiguration, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true, (java.util.function.Supplier)next[2], null);
     }
 }

@@ -28,8 +28,8 @@ public class Config {
     }
 
     public static final VertxConfiguration VertxConfiguration = read("quarkus.vertx", new VertxConfiguration());
-    public static final LiveReloadConfig LiveReloadConfig_2 = read("quarkus.live-reload", new LiveReloadConfig());
-    public static final HttpConfiguration HttpConfiguration_2 = read("quarkus.http", new HttpConfiguration());
+    public static final LiveReloadConfig LiveReloadConfig = read("quarkus.live-reload", new LiveReloadConfig());
+    public static final HttpConfiguration HttpConfiguration = read("quarkus.http", new HttpConfiguration());
     public static final HttpBuildTimeConfig HttpBuildTimeConfig = read("quarkus.http", new HttpBuildTimeConfig());
     public static final ShutdownConfig ShutdownConfig = read("quarkus.shutdown", new ShutdownConfig());
     public static final ThreadPoolConfig ThreadPoolConfig = read("quarkus.thread-pool", new ThreadPoolConfig());
