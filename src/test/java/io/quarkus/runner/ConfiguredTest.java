@@ -24,8 +24,9 @@ class ConfiguredTest extends TestApp {
     @Test
     void healthRoutesReportDownWhenNoChecksCountAsDown() throws Exception {
         for (String path : HEALTH) {
-            assertEquals(503, get("/q" + path).statusCode());
-            assertTrue(get("/q" + path).body().contains("\"status\": \"DOWN\""));
+            var response = get("/q" + path);
+            assertEquals(503, response.statusCode());
+            assertTrue(response.body().contains("\"status\": \"DOWN\""));
         }
     }
 

@@ -19,8 +19,9 @@ class StartTest extends TestApp {
     @Test
     void healthPathsRedirectToTheFrameworkRouter() throws Exception {
         for (String path : HEALTH) {
-            assertEquals(301, get(path).statusCode());
-            assertEquals("/q" + path, get(path).headers().firstValue("location").get());
+            var response = get(path);
+            assertEquals(301, response.statusCode());
+            assertEquals("/q" + path, response.headers().firstValue("location").get());
         }
     }
 
